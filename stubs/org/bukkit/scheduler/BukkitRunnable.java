@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.scheduler;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+public abstract class BukkitRunnable extends TimerTask {
+	public void runTaskTimer(Object plugin, long delay, long period) {
+		new Timer(true).scheduleAtFixedRate(this, delay * 50, period * 50);
+	}
+}
